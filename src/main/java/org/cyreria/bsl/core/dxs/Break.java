@@ -1,0 +1,20 @@
+package org.cyreria.bsl.core.dxs;
+
+import org.cyreria.bsl.ITemplate;
+import org.cyreria.bsl.core.AbstractNode;
+import org.cyreria.bsl.core.IStatement;
+
+/**
+ * {@code break;}
+ */
+public class Break extends AbstractNode implements IStatement {
+
+    public Break(int line, int column, ITemplate template) {
+        super(line, column, template);
+    }
+
+    @Override
+    public String toString() {
+        return print();
+    }
+}

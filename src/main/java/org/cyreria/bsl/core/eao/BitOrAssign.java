@@ -1,0 +1,15 @@
+package org.cyreria.bsl.core.eao;
+
+import org.cyreria.bsl.ITemplate;
+import org.cyreria.bsl.core.AbstractAssignOperator;
+import org.cyreria.bsl.core.AbstractExpression;
+
+/**
+ * Bitwise or assignment: {@code name |= expr}.
+ */
+public class BitOrAssign extends AbstractAssignOperator {
+
+    public BitOrAssign(int line, int column, String name, AbstractExpression expr, ITemplate template) {
+        super(line, column, name, expr, template);
+    }
+}

@@ -1,0 +1,15 @@
+package org.cyreria.bsl.core.eao;
+
+import org.cyreria.bsl.ITemplate;
+import org.cyreria.bsl.core.AbstractAssignOperator;
+import org.cyreria.bsl.core.AbstractExpression;
+
+/**
+ * Multiplication assignment: {@code name *= expr}.
+ */
+public class NumMulAssign extends AbstractAssignOperator {
+
+    public NumMulAssign(int line, int column, String name, AbstractExpression expr, ITemplate template) {
+        super(line, column, name, expr, template);
+    }
+}

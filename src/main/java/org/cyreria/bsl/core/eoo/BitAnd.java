@@ -1,0 +1,15 @@
+package org.cyreria.bsl.core.eoo;
+
+import org.cyreria.bsl.ITemplate;
+import org.cyreria.bsl.core.AbstractBinaryOperator;
+import org.cyreria.bsl.core.AbstractExpression;
+
+/**
+ * Bitwise and: {@code left & right}.
+ */
+public class BitAnd extends AbstractBinaryOperator {
+
+    public BitAnd(int line, int column, AbstractExpression left, AbstractExpression right, ITemplate template) {
+        super(line, column, left, right, template);
+    }
+}

@@ -1,0 +1,15 @@
+package org.cyreria.bsl.core.eoo;
+
+import org.cyreria.bsl.ITemplate;
+import org.cyreria.bsl.core.AbstractBinaryOperator;
+import org.cyreria.bsl.core.AbstractExpression;
+
+/**
+ * Less than: {@code left < right}.
+ */
+public class LgcTlt extends AbstractBinaryOperator {
+
+    public LgcTlt(int line, int column, AbstractExpression left, AbstractExpression right, ITemplate template) {
+        super(line, column, left, right, template);
+    }
+}
