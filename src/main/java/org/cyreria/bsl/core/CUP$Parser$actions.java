@@ -270,8 +270,7 @@ class CUP$Parser$actions {
             case 18: {
                 IStatement RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
-                // Only the keyword's position is used; its Integer value is read and ignored.
+                // Only the keyword's position is used, not its value.
                 // Cases 19 and 20 build Break and BreakPoint the same way.
                 RESULT = new Next(tokenSym.line, tokenSym.column, getTemplate());
                 return RESULT;
@@ -279,14 +278,12 @@ class CUP$Parser$actions {
             case 19: {
                 IStatement RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 RESULT = new Break(tokenSym.line, tokenSym.column, getTemplate());
                 return RESULT;
             }
             case 20: {
                 IStatement RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 RESULT = new BreakPoint(tokenSym.line, tokenSym.column, getTemplate());
                 return RESULT;
             }
@@ -322,7 +319,6 @@ class CUP$Parser$actions {
                 // Five-symbol form: keyword at peek(4), expression at peek(2). The node is
                 // positioned at the keyword.
                 Symbol tokenSym = stack.peek(4);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(2);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new Echo(tokenSym.line, tokenSym.column, expr, getTemplate());
@@ -333,7 +329,6 @@ class CUP$Parser$actions {
                 // Seven-symbol form: keyword at peek(6), expression at peek(4), format string at
                 // peek(2).
                 Symbol tokenSym = stack.peek(6);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(4);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 Symbol formatSym = stack.peek(2);
@@ -355,7 +350,6 @@ class CUP$Parser$actions {
             case 27: {
                 FragDefine RESULT = null;
                 Symbol tokenSym = stack.peek(2);
-                Integer token = (Integer) tokenSym.value;
                 Symbol labelSym = stack.peek(1);
                 String label = (String) labelSym.value;
                 // Switches the current template before the FragDefine is built. getTemplate() in
@@ -381,7 +375,6 @@ class CUP$Parser$actions {
             case 29: {
                 FragExec RESULT = null;
                 Symbol tokenSym = stack.peek(3);
-                Integer token = (Integer) tokenSym.value;
                 Symbol labelSym = stack.peek(2);
                 String label = (String) labelSym.value;
                 // No expression follows the label here, so null is passed. Case 30 passes the
@@ -392,7 +385,6 @@ class CUP$Parser$actions {
             case 30: {
                 FragExec RESULT = null;
                 Symbol tokenSym = stack.peek(4);
-                Integer token = (Integer) tokenSym.value;
                 Symbol labelSym = stack.peek(3);
                 String label = (String) labelSym.value;
                 Symbol exprSym = stack.peek(1);
@@ -403,7 +395,6 @@ class CUP$Parser$actions {
             case 31: {
                 Include RESULT = null;
                 Symbol tokenSym = stack.peek(3);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(1);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 // The second expression is null in this form. Case 32 passes both expressions, at
@@ -414,7 +405,6 @@ class CUP$Parser$actions {
             case 32: {
                 Include RESULT = null;
                 Symbol tokenSym = stack.peek(5);
-                Integer token = (Integer) tokenSym.value;
                 Symbol expr1Sym = stack.peek(3);
                 AbstractExpression expr1 = (AbstractExpression) expr1Sym.value;
                 Symbol expr2Sym = stack.peek(1);
@@ -436,7 +426,6 @@ class CUP$Parser$actions {
             case 34: {
                 Arg RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol nameSym = stack.peek(0);
                 String name = (String) nameSym.value;
                 // Starts the list with its first name. The Arg is positioned at the keyword token.
@@ -457,7 +446,6 @@ class CUP$Parser$actions {
             case 36: {
                 Var RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol assignSym = stack.peek(0);
                 NormalAssign assign = (NormalAssign) assignSym.value;
                 RESULT = new Var(tokenSym.line, tokenSym.column, getTemplate()).add(assign);
@@ -484,7 +472,6 @@ class CUP$Parser$actions {
             case 39: {
                 Branch RESULT = null;
                 Symbol tokenSym = stack.peek(4);
-                Integer token = (Integer) tokenSym.value;
                 Symbol conditionSym = stack.peek(2);
                 AbstractExpression condition = (AbstractExpression) conditionSym.value;
                 Symbol blockSym = stack.peek(0);
@@ -512,7 +499,6 @@ class CUP$Parser$actions {
                 // Seven-symbol form: keyword at peek(6), key name at peek(4), expression at
                 // peek(2), block on top.
                 Symbol tokenSym = stack.peek(6);
-                Integer token = (Integer) tokenSym.value;
                 Symbol keySym = stack.peek(4);
                 String key = (String) keySym.value;
                 Symbol exprSym = stack.peek(2);
@@ -534,7 +520,6 @@ class CUP$Parser$actions {
             case 43: {
                 Block RESULT = null;
                 Symbol tokenSym = stack.peek(0);
-                Integer token = (Integer) tokenSym.value;
                 // The opening token starts an empty Block positioned at that token. Case 44
                 // appends statements in source order.
                 RESULT = new Block(tokenSym.line, tokenSym.column, getTemplate());
@@ -618,8 +603,6 @@ class CUP$Parser$actions {
             }
             case 54: {
                 AbstractExpression RESULT = null;
-                Symbol tokenSym = stack.peek(2);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(1);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 // Returns the inner expression itself. No node is created, so grouping only shapes
@@ -632,7 +615,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 // A binary node positioned at its operator token. QuestionF in case 56 has the
@@ -645,7 +627,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new QuestionF(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -656,7 +637,6 @@ class CUP$Parser$actions {
                 Symbol conditionSym = stack.peek(4);
                 AbstractExpression condition = (AbstractExpression) conditionSym.value;
                 Symbol tokenSym = stack.peek(3);
-                Integer token = (Integer) tokenSym.value;
                 Symbol thenSym = stack.peek(2);
                 AbstractExpression thenExpr = (AbstractExpression) thenSym.value;
                 Symbol elseSym = stack.peek(0);
@@ -926,7 +906,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 // Binary operators are positioned at the operator token, not the left operand.
@@ -940,7 +919,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new LgcOr(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -949,7 +927,6 @@ class CUP$Parser$actions {
             case 93: {
                 AbstractUnitaryOperator RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 // Unary operators read the token at peek(1) and the operand on top, and take the
@@ -962,7 +939,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new LgcTlt(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -973,7 +949,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new LgcTgt(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -984,7 +959,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new LgcTle(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -995,7 +969,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new LgcTge(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1006,7 +979,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new LgcTee(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1017,7 +989,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new LgcTne(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1028,7 +999,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new NumAdd(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1039,7 +1009,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new NumSub(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1050,7 +1019,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new NumMul(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1061,7 +1029,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new NumDiv(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1072,7 +1039,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new NumMod(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1081,7 +1047,6 @@ class CUP$Parser$actions {
             case 105: {
                 AbstractUnitaryOperator RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new NumNgt(tokenSym.line, tokenSym.column, expr, getTemplate());
@@ -1090,7 +1055,6 @@ class CUP$Parser$actions {
             case 106: {
                 AbstractBinaryOperator RESULT = null;
                 Symbol tokenSym = stack.peek(5);
-                Integer token = (Integer) tokenSym.value;
                 Symbol leftSym = stack.peek(3);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol rightSym = stack.peek(1);
@@ -1105,7 +1069,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new BitAnd(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1116,7 +1079,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new BitOr(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1127,7 +1089,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new BitXor(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1138,7 +1099,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new BitLm(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1149,7 +1109,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new BitRm(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1160,7 +1119,6 @@ class CUP$Parser$actions {
                 Symbol leftSym = stack.peek(2);
                 AbstractExpression left = (AbstractExpression) leftSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol rightSym = stack.peek(0);
                 AbstractExpression right = (AbstractExpression) rightSym.value;
                 RESULT = new BitZrm(tokenSym.line, tokenSym.column, left, right, getTemplate());
@@ -1169,7 +1127,6 @@ class CUP$Parser$actions {
             case 113: {
                 AbstractUnitaryOperator RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new BitNot(tokenSym.line, tokenSym.column, expr, getTemplate());
@@ -1178,7 +1135,6 @@ class CUP$Parser$actions {
             case 114: {
                 AbstractOneselfOperator RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol nameSym = stack.peek(0);
                 String name = (String) nameSym.value;
                 // true is passed when the token comes before the name (token at peek(1), name on
@@ -1191,7 +1147,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(1);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(0);
-                Integer token = (Integer) tokenSym.value;
                 // In the name-first form the position still comes from the operator token, which
                 // is now on top.
                 RESULT = new NumAdd1(tokenSym.line, tokenSym.column, name, false, getTemplate());
@@ -1200,7 +1155,6 @@ class CUP$Parser$actions {
             case 116: {
                 AbstractOneselfOperator RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol nameSym = stack.peek(0);
                 String name = (String) nameSym.value;
                 RESULT = new NumSub1(tokenSym.line, tokenSym.column, name, true, getTemplate());
@@ -1211,7 +1165,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(1);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(0);
-                Integer token = (Integer) tokenSym.value;
                 // Same as case 115, but builds NumSub1.
                 RESULT = new NumSub1(tokenSym.line, tokenSym.column, name, false, getTemplate());
                 return RESULT;
@@ -1239,7 +1192,6 @@ class CUP$Parser$actions {
             case 120: {
                 Merge RESULT = null;
                 Symbol tokenSym = stack.peek(2);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 // The token at peek(2) starts the Merge and gives its position; the first
@@ -1345,7 +1297,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 // Assignments are positioned at the assignment token. The target is the name
@@ -1358,7 +1309,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new LgcAndAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1369,7 +1319,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new LgcOrAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1380,7 +1329,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new NumAddAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1391,7 +1339,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new NumSubAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1402,7 +1349,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new NumMulAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1413,7 +1359,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new NumDivAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1424,7 +1369,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new NumModAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1435,7 +1379,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new BitAndAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1446,7 +1389,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new BitOrAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1457,7 +1399,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new BitXorAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1468,7 +1409,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new BitLmAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1479,7 +1419,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new BitRmAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1490,7 +1429,6 @@ class CUP$Parser$actions {
                 Symbol nameSym = stack.peek(2);
                 String name = (String) nameSym.value;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 RESULT = new BitZrmAssign(tokenSym.line, tokenSym.column, name, expr, getTemplate());
@@ -1499,8 +1437,7 @@ class CUP$Parser$actions {
             case 148: {
                 AbstractExpression RESULT = null;
                 Symbol valueSym = stack.peek(0);
-                Object value = valueSym.value;
-                // The token's value is read but not passed on, so this node always holds null.
+                // The token's value is not passed on, so this node always holds null.
                 RESULT = new Value(valueSym.line, valueSym.column, null, getTemplate());
                 return RESULT;
             }
@@ -1597,7 +1534,6 @@ class CUP$Parser$actions {
             case 161: {
                 Rank RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 // Two-symbol form with nothing between the symbols, giving an empty Rank.
                 RESULT = new Rank(tokenSym.line, tokenSym.column, getTemplate());
                 return RESULT;
@@ -1605,7 +1541,6 @@ class CUP$Parser$actions {
             case 162: {
                 Rank RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 Symbol exprSym = stack.peek(0);
                 AbstractExpression expr = (AbstractExpression) exprSym.value;
                 // First element. Later elements are appended through case 163, each separated by
@@ -1634,7 +1569,6 @@ class CUP$Parser$actions {
             case 165: {
                 Hash RESULT = null;
                 Symbol tokenSym = stack.peek(1);
-                Integer token = (Integer) tokenSym.value;
                 // Two-symbol form, giving an empty Hash.
                 RESULT = new Hash(tokenSym.line, tokenSym.column, getTemplate());
                 return RESULT;
@@ -1642,7 +1576,6 @@ class CUP$Parser$actions {
             case 166: {
                 Hash RESULT = null;
                 Symbol tokenSym = stack.peek(3);
-                Integer token = (Integer) tokenSym.value;
                 Symbol keySym = stack.peek(2);
                 AbstractExpression key = (AbstractExpression) keySym.value;
                 Symbol valueSym = stack.peek(0);
