@@ -32,9 +32,9 @@ import org.cyreria.cup.Symbol;
         return new Symbol(type, yyline + 1, yycolumn + 1, value);
     }
 
-    /** A keyword, punctuation or operator: its value is its token id. */
+    /** A keyword, punctuation or operator: it carries no value. */
     private Symbol symbol(int type) {
-        return symbol(type, type);
+        return symbol(type, null);
     }
 
     private void appendText() {
@@ -184,5 +184,5 @@ Escape = \\ [ntr\"'\\]
 
 <YYINITIAL, CODE, HOLD> <<EOF>> {
     Symbol symbol = endText();
-    return symbol != null ? symbol : symbol(Sym.EOF, null);
+    return symbol != null ? symbol : symbol(Sym.EOF);
 }
